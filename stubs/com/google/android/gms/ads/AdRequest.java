@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads library (no ad network here): a request with no options.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+	public static class Builder {
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
