@@ -67,7 +67,7 @@ public class MenuPrincipal extends Activity {
 
 
 
-		Button btn1 = (Button) findViewById(R.id.ButtonMain);
+		Button btn1 = findViewById(R.id.ButtonMain);
 		btn1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 

@@ -25,7 +25,7 @@ public class Videos extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		videoView = (VideoView) this.findViewById(R.id.videoView1);
+		videoView = this.findViewById(R.id.videoView1);
 
 		MediaController mediacontroller = new MediaController(this);
 		videoView.setMediaController(mediacontroller);
